@@ -144,7 +144,7 @@ public final class Candies extends GroupExt {
       // height; a 100-high candy ends at y = -110 with its top at -10, so act removes it.
       candy.addStep(Steps.parallel(
          Steps.repeat(ActorSteps.rotateBy(MathUtils.random(-20f, 20f), 1)),
-         ActorSteps.moveTo(MathUtils.random(0, getWidth() - candy.getWidth()), 0, dur),
+         ActorSteps.moveBy(MathUtils.random(0, getWidth() - candy.getWidth()) - candy.getX(), 0, dur),
          Steps.sequence(
             ActorSteps.yTo(getHeight() * MathUtils.random(0.5f, 0.8f), dur / 2f, Interpolation.circleOut),
             Steps.run(new Runnable() {

@@ -1,0 +1,5 @@
+package galmetia.resources;
+
+public enum Resolution {
+   HDPI
+}
