@@ -51,7 +51,7 @@ public final class Candies extends GroupExt {
    public void act(float delta) {
       super.act(delta);
 
-      for (Actor ac : getChildren()) {
+      for (Actor ac : getChildren().toArray()) {
          Candy c = (Candy) ac;
          // checkFail stays false until a candy passes its peak, so a candy that starts below the
          // bottom edge is not removed at launch.
@@ -70,7 +70,7 @@ public final class Candies extends GroupExt {
       int touchX = Gdx.input.getX();
       // Input Y grows downward and scene Y upward, so Y is flipped against the screen height.
       int touchY = Gdx.graphics.getHeight() - Gdx.input.getY();
-      for (Actor ac : actors) {
+      for (Actor ac : actors.toArray()) {
          Candy a = (Candy) ac;
          // A zero-size rectangle makes this a point test of the touch.
          if (a.overlaps(touchX, touchY, 0, 0)) {
