@@ -113,8 +113,7 @@ public final class Candies extends GroupExt {
    }
 
    public Candy obtainCandy() {
-      Candy c = Candy.obtain();
-      return c;
+      return Candy.obtain();
    }
 
    private void launchCandies(Array<Candy> actors, int level) {
