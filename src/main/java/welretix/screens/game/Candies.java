@@ -7,7 +7,6 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Array;
-import com.badlogic.gdx.utils.SnapshotArray;
 
 import galmetia.GroupExt;
 import galmetia.Space;
@@ -66,11 +65,10 @@ public final class Candies extends GroupExt {
    }
 
    private void checkCollisions() {
-      SnapshotArray<Actor> actors = getChildren();
       int touchX = Gdx.input.getX();
       // Input Y grows downward and scene Y upward, so Y is flipped against the screen height.
       int touchY = Gdx.graphics.getHeight() - Gdx.input.getY();
-      for (Actor ac : actors.toArray()) {
+      for (Actor ac : getChildren().toArray()) {
          Candy a = (Candy) ac;
          // A zero-size rectangle makes this a point test of the touch.
          if (a.overlaps(touchX, touchY, 0, 0)) {
